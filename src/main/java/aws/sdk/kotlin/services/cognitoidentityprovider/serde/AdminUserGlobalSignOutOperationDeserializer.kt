@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.serde
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Always throws. A body that cannot be parsed as an error becomes a generic service exception
+ * carrying the parse failure as its cause, and gets no parsed error details.
+ */
+internal fun throwAdminUserGlobalSignOutError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val response = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = response)
+    val ex = try {
+        // Headers come from the original call. The payload is passed separately because the body
+        // has already been consumed.
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+    
+        val errorDetails = ex
+      // The error code decides the exception type. Any unrecognised code falls back to the base
+      // service exception with the server's message, so new server errors still surface.
+      val exception = when (ex.code) {
+          "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+          "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+          "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+          "OperationNotEnabledException" -> OperationNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload)
+          "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+          "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+          "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+          else -> CognitoIdentityProviderException(errorDetails.message)
+        }
+     // Metadata is attached after the exception is built, so every branch carries the request and
+     // error details the same way.
+     setAseErrorMetadata(exception, response, errorDetails)
+     throw exception
+}

@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.serde
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.TermsExistsException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * The wire key is lowercase "message", so a "Message" key is not matched and gets skipped.
+ */
+private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(MESSAGE_DESCRIPTOR)
+}
+
+internal fun deserializeTermsExistsExceptionError(builder: TermsExistsException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            // Any other key is skipped. If "message" repeats, the last value wins.
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.serde
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateAuthEventFeedbackRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Serializes UpdateAuthEventFeedback requests for the AWS JSON 1.1 protocol.
+ */
+private val EVENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EventId"))
+private val FEEDBACKTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FeedbackToken"))
+private val FEEDBACKVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("FeedbackValue"))
+private val USERPOOLID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("UserPoolId"))
+private val USERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Username"))
+
+/**
+ * Every field written in the block below is registered here, so the struct descriptor and the
+ * written fields stay in step.
+ */
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(EVENTID_DESCRIPTOR)
+    field(FEEDBACKTOKEN_DESCRIPTOR)
+    field(FEEDBACKVALUE_DESCRIPTOR)
+    field(USERPOOLID_DESCRIPTOR)
+    field(USERNAME_DESCRIPTOR)
+}
+
+internal fun serializeUpdateAuthEventFeedbackOperationBody(context: ExecutionContext, input: UpdateAuthEventFeedbackRequest): ByteArray {
+    val serializer = JsonSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Null members are skipped, not written as JSON null, so an all-null request serializes to
+        // an empty object.
+        input.eventId?.let { field(EVENTID_DESCRIPTOR, it) }
+        input.feedbackToken?.let { field(FEEDBACKTOKEN_DESCRIPTOR, it) }
+        // The enum is written as its wire string through value, not as the Kotlin constant name.
+        input.feedbackValue?.let {field(FEEDBACKVALUE_DESCRIPTOR, it.value)}
+        input.userPoolId?.let { field(USERPOOLID_DESCRIPTOR, it) }
+        input.username?.let { field(USERNAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
