@@ -1,12 +1,26 @@
 package aws.sdk.kotlin.services.cognitoidentityprovider.serde
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.PasswordResetRequiredException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class PasswordResetRequiredExceptionDeserializer : HttpDeserializer.NonStreaming<PasswordResetRequiredException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PasswordResetRequiredException {
+        val builder = PasswordResetRequiredException.Builder()
+        if (payload != null) {
+            deserializePasswordResetRequiredExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * The wire name is lowercase "message"; the match is on this exact key, so a differently cased key

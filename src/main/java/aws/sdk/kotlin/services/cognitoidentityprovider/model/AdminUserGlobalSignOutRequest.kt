@@ -1,0 +1,57 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.model
+
+public class AdminUserGlobalSignOutRequest private constructor(builder: Builder) {
+    public val userPoolId: String? = builder.userPoolId
+    public val username: String? = builder.username
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminUserGlobalSignOutRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("AdminUserGlobalSignOutRequest(")
+        append("userPoolId=$userPoolId,")
+        append("username=*** Sensitive Data Redacted ***")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = userPoolId?.hashCode() ?: 0
+        result = 31 * result + (username?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as AdminUserGlobalSignOutRequest
+
+        if (userPoolId != other.userPoolId) return false
+        if (username != other.username) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminUserGlobalSignOutRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var userPoolId: String? = null
+        public var username: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminUserGlobalSignOutRequest) : this() {
+            this.userPoolId = x.userPoolId
+            this.username = x.username
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminUserGlobalSignOutRequest = AdminUserGlobalSignOutRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

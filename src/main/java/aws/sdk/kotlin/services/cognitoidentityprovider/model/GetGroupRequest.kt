@@ -1,0 +1,57 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.model
+
+public class GetGroupRequest private constructor(builder: Builder) {
+    public val groupName: String? = builder.groupName
+    public val userPoolId: String? = builder.userPoolId
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cognitoidentityprovider.model.GetGroupRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("GetGroupRequest(")
+        append("groupName=$groupName,")
+        append("userPoolId=$userPoolId")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = groupName?.hashCode() ?: 0
+        result = 31 * result + (userPoolId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as GetGroupRequest
+
+        if (groupName != other.groupName) return false
+        if (userPoolId != other.userPoolId) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.cognitoidentityprovider.model.GetGroupRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var groupName: String? = null
+        public var userPoolId: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.cognitoidentityprovider.model.GetGroupRequest) : this() {
+            this.groupName = x.groupName
+            this.userPoolId = x.userPoolId
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cognitoidentityprovider.model.GetGroupRequest = GetGroupRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

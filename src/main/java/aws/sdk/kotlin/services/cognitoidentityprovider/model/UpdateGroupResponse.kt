@@ -1,0 +1,55 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.model
+
+public class UpdateGroupResponse private constructor(builder: Builder) {
+    public val group: GroupType? = builder.group
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateGroupResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("UpdateGroupResponse(")
+        append("group=$group")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = group?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdateGroupResponse
+
+        if (group != other.group) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateGroupResponse = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var group: GroupType? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateGroupResponse) : this() {
+            this.group = x.group
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateGroupResponse = UpdateGroupResponse(this)
+
+        public fun group(block: GroupType.Builder.() -> kotlin.Unit) {
+            this.group = aws.sdk.kotlin.services.cognitoidentityprovider.model.GroupType.invoke(block)
+        }
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.model
+
+public class UserPoolClientDescription private constructor(builder: Builder) {
+    public val clientId: String? = builder.clientId
+    public val clientName: String? = builder.clientName
+    public val userPoolId: String? = builder.userPoolId
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cognitoidentityprovider.model.UserPoolClientDescription = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("UserPoolClientDescription(")
+        append("clientId=*** Sensitive Data Redacted ***,")
+        append("clientName=$clientName,")
+        append("userPoolId=$userPoolId")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = clientId?.hashCode() ?: 0
+        result = 31 * result + (clientName?.hashCode() ?: 0)
+        result = 31 * result + (userPoolId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UserPoolClientDescription
+
+        if (clientId != other.clientId) return false
+        if (clientName != other.clientName) return false
+        if (userPoolId != other.userPoolId) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.cognitoidentityprovider.model.UserPoolClientDescription = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var clientId: String? = null
+        public var clientName: String? = null
+        public var userPoolId: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.cognitoidentityprovider.model.UserPoolClientDescription) : this() {
+            this.clientId = x.clientId
+            this.clientName = x.clientName
+            this.userPoolId = x.userPoolId
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cognitoidentityprovider.model.UserPoolClientDescription = UserPoolClientDescription(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,39 @@
+package aws.sdk.kotlin.services.cognitoidentityprovider.serde
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwAdminSetUserPasswordError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponseForMetadata = call.response.withPayload(payload)
+    // Exception deserializers get this copy so they parse the buffered payload rather than the
+    // already-read stream.
+    val wrappedCallForMetadata = call.copy(response = wrappedResponseForMetadata)
+
+    val errorDetails: ErrorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        // An unparseable error body still surfaces as the service exception, with the parse
+        // failure kept as its cause.
+        val baseErrorMessage = "Failed to parse response as 'awsJson1_1' error"
+        throw CognitoIdentityProviderException(baseErrorMessage, ex)
+                .setAseErrorMetadata(wrappedResponseForMetadata)
+    }
+    // Unknown codes fall back to the base exception with the service's message; every branch gets
+    // the same response metadata.
+    val ex = when (errorDetails.code) {
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        "InvalidPasswordException" -> InvalidPasswordExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        else -> CognitoIdentityProviderException(errorDetails.message)
+    }.setAseErrorMetadata(wrappedResponseForMetadata, errorDetails)
+    throw ex
+}

@@ -1,0 +1,75 @@
+@file:JvmName("ListResourceServersOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.cognitoidentityprovider.serde
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.ListResourceServersResponse
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.ResourceServerType
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+private val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+
+private val RESOURCESERVERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ResourceServers"))
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(NEXTTOKEN_DESCRIPTOR)
+    field(RESOURCESERVERS_DESCRIPTOR)
+}
+
+internal fun deserializeListResourceServersOperationBody(builder: ListResourceServersResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                RESOURCESERVERS_DESCRIPTOR.index -> builder.resourceServers =
+                    deserializer.deserializeList(RESOURCESERVERS_DESCRIPTOR) {
+                        val col0 = mutableListOf<ResourceServerType>()
+                        while (hasNextElement()) {
+                            if (!nextHasValue()) {
+                                throw DeserializationException("Invalid server response, missing required field from 'ResourceServers'.")
+                            }
+                            col0.add(deserializeResourceServerTypeDocument(deserializer))
+                        }
+                        col0
+                    }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal fun throwListResourceServersError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val err = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
+        err.setAseErrorMetadata(wrappedCall.response, null)
+        throw err
+    }
+    val ex = when (errorDetails.code) {
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> CognitoIdentityProviderException(errorDetails.message)
+    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
