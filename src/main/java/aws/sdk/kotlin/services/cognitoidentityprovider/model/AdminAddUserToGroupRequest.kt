@@ -13,7 +13,7 @@ public class AdminAddUserToGroupRequest private constructor(builder: Builder) {
         append("AdminAddUserToGroupRequest(")
         append("groupName=$groupName,")
         append("userPoolId=$userPoolId,")
-        append("username=*** Sensitive Data Redacted ***")
+        append("username=$username")
         append(")")
     }
 

@@ -11,7 +11,7 @@ public class AdminDisableUserRequest private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("AdminDisableUserRequest(")
         append("userPoolId=$userPoolId,")
-        append("username=*** Sensitive Data Redacted ***")
+        append("username=$username")
         append(")")
     }
 

@@ -15,7 +15,7 @@ public class AdminGetUserAuthFactorsResponse private constructor(builder: Builde
         append("configuredUserAuthFactors=$configuredUserAuthFactors,")
         append("preferredMfaSetting=$preferredMfaSetting,")
         append("userMfaSettingList=$userMfaSettingList,")
-        append("username=*** Sensitive Data Redacted ***")
+        append("username=$username")
         append(")")
     }
 

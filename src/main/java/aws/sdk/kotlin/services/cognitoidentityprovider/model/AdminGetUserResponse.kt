@@ -25,7 +25,7 @@ public class AdminGetUserResponse private constructor(builder: Builder) {
         append("userLastModifiedDate=$userLastModifiedDate,")
         append("userMfaSettingList=$userMfaSettingList,")
         append("userStatus=$userStatus,")
-        append("username=*** Sensitive Data Redacted ***")
+        append("username=$username")
         append(")")
     }
 

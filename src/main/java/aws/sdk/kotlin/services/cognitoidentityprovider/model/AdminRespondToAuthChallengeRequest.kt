@@ -17,7 +17,7 @@ public class AdminRespondToAuthChallengeRequest private constructor(builder: Bui
         append("AdminRespondToAuthChallengeRequest(")
         append("analyticsMetadata=$analyticsMetadata,")
         append("challengeName=$challengeName,")
-        append("challengeResponses=$challengeResponses,")
+        append("challengeResponses=*** Sensitive Data Redacted ***,")
         append("clientId=*** Sensitive Data Redacted ***,")
         append("clientMetadata=$clientMetadata,")
         append("session=*** Sensitive Data Redacted ***,")

@@ -18,7 +18,7 @@ public class AdminSetUserMfaPreferenceRequest private constructor(builder: Build
         append("smsMfaSettings=$smsMfaSettings,")
         append("softwareTokenMfaSettings=$softwareTokenMfaSettings,")
         append("userPoolId=$userPoolId,")
-        append("username=*** Sensitive Data Redacted ***,")
+        append("username=$username,")
         append("webAuthnMfaSettings=$webAuthnMfaSettings")
         append(")")
     }

@@ -11,7 +11,7 @@ public class AttributeType private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("AttributeType(")
         append("name=$name,")
-        append("value=*** Sensitive Data Redacted ***")
+        append("value=$value")
         append(")")
     }
 

@@ -17,7 +17,7 @@ public class ResendConfirmationCodeRequest private constructor(builder: Builder)
         append("clientId=*** Sensitive Data Redacted ***,")
         append("clientMetadata=$clientMetadata,")
         append("secretHash=*** Sensitive Data Redacted ***,")
-        append("username=*** Sensitive Data Redacted ***")
+        append("username=$username")
         append(")")
     }
 

@@ -17,7 +17,7 @@ public class UpdateAuthEventFeedbackRequest private constructor(builder: Builder
         append("feedbackToken=*** Sensitive Data Redacted ***,")
         append("feedbackValue=$feedbackValue,")
         append("userPoolId=$userPoolId,")
-        append("username=*** Sensitive Data Redacted ***")
+        append("username=$username")
         append(")")
     }
 

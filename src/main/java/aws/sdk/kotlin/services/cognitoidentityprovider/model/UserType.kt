@@ -21,7 +21,7 @@ public class UserType private constructor(builder: Builder) {
         append("userCreateDate=$userCreateDate,")
         append("userLastModifiedDate=$userLastModifiedDate,")
         append("userStatus=$userStatus,")
-        append("username=*** Sensitive Data Redacted ***")
+        append("username=$username")
         append(")")
     }
 

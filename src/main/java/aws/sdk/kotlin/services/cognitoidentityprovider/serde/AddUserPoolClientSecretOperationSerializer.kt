@@ -1,12 +1,30 @@
 package aws.sdk.kotlin.services.cognitoidentityprovider.serde
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AddUserPoolClientSecretRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+class AddUserPoolClientSecretOperationSerializer : HttpSerializer.NonStreaming<AddUserPoolClientSecretRequest> {
+    override fun serialize(context: ExecutionContext, input: AddUserPoolClientSecretRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { this.path.encoded = "/" }
+        val payload = serializeAddUserPoolClientSecretOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body; members that are null are left out of the object instead of being

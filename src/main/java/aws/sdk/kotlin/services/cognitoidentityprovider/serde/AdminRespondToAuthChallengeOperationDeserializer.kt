@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -17,6 +19,17 @@ import aws.smithy.kotlin.runtime.serde.deserializeMap
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class AdminRespondToAuthChallengeOperationDeserializer : HttpDeserializer.NonStreaming<AdminRespondToAuthChallengeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AdminRespondToAuthChallengeResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwAdminRespondToAuthChallengeError(context, call, payload)
+        val builder = AdminRespondToAuthChallengeResponse.Builder()
+        payload?.let { deserializeAdminRespondToAuthChallengeOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Each field descriptor pairs the wire kind with the exact JSON key the body is matched on.

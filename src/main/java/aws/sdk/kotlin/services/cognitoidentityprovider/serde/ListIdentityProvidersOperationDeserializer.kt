@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,6 +18,30 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class ListIdentityProvidersOperationDeserializer : HttpDeserializer.NonStreaming<ListIdentityProvidersResponse> {
+
+    /**
+     * A non-success status always ends in a thrown exception, because the error helper returns
+     * Nothing. Otherwise, fields missing from the body stay unset on the builder.
+     */
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListIdentityProvidersResponse {
+        val response = call.response
+
+        if (!response.status.isSuccess()) {
+            throwListIdentityProvidersError(context, call, payload)
+        }
+
+        val builder = ListIdentityProvidersResponse.Builder()
+
+        // A null body leaves every field unset, but correctErrors and build still run.
+        payload?.let { payloadBytes ->
+            deserializeListIdentityProvidersOperationBody(builder, payloadBytes)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 private val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
 private val PROVIDERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Providers"))

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.cognitoidentityprovider.serde
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateAuthEventFeedbackRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -8,6 +12,25 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class UpdateAuthEventFeedbackOperationSerializer : HttpSerializer.NonStreaming<UpdateAuthEventFeedbackRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateAuthEventFeedbackRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // Every call is a POST to the root path. The request is described only by the JSON body.
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+
+        val payload = serializeUpdateAuthEventFeedbackOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing leaves any Content-Type already set by the caller unchanged.
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 /**
  * Serializes UpdateAuthEventFeedback requests for the AWS JSON 1.1 protocol.
