@@ -16,10 +16,6 @@ public class Headers internal constructor(entries: Map<String, List<String>>) {
     /** The first value of [name], or null. */
     public operator fun get(name: String): String? = values[name]?.firstOrNull()
 
-    public fun getAll(name: String): List<String>? = values[name]
-
-    public operator fun contains(name: String): Boolean = name in values
-
     public fun names(): Set<String> = values.keys
 
     override fun toString(): String = "Headers($values)"
@@ -53,14 +49,6 @@ public class HeadersBuilder {
     }
 
     public operator fun get(name: String): String? = values[name]?.firstOrNull()
-
-    public fun getAll(name: String): List<String>? = values[name]?.toList()
-
-    public operator fun contains(name: String): Boolean = name in values
-
-    public fun remove(name: String) {
-        values.remove(name)
-    }
 
     public fun build(): Headers = Headers(values)
 }

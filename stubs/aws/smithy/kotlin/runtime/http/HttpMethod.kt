@@ -4,6 +4,4 @@ package aws.smithy.kotlin.runtime.http
 public enum class HttpMethod {
     GET,
     POST,
-    PUT,
-    DELETE,
 }

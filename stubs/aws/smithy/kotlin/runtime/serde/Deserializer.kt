@@ -14,7 +14,6 @@ public interface PrimitiveDeserializer {
     public fun deserializeInt(): Int
     public fun deserializeLong(): Long
     public fun deserializeBoolean(): Boolean
-    public fun deserializeDouble(): Double
 
     /** A base64 string, decoded. */
     public fun deserializeByteArray(): ByteArray

@@ -9,7 +9,6 @@ public enum class SerialKind {
     Integer,
     Long,
     Boolean,
-    Double,
     Timestamp,
     Enum,
     Blob,

@@ -30,7 +30,6 @@ public interface StructSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: Int)
     public fun field(descriptor: SdkFieldDescriptor, value: Long)
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
-    public fun field(descriptor: SdkFieldDescriptor, value: Double)
     public fun field(descriptor: SdkFieldDescriptor, value: ByteArray)
     public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat = TimestampFormat.EPOCH_SECONDS)
     public fun field(descriptor: SdkFieldDescriptor, value: Document?)
@@ -50,10 +49,6 @@ public interface StructSerializer {
  */
 public interface ListSerializer {
     public fun serializeString(value: String)
-    public fun serializeInt(value: Int)
-    public fun serializeLong(value: Long)
-    public fun serializeBoolean(value: Boolean)
-    public fun serializeDouble(value: Double)
     public fun serializeSdkSerializable(value: SdkSerializable)
 }
 
@@ -62,11 +57,6 @@ public interface ListSerializer {
  */
 public interface MapSerializer {
     public fun entry(key: String, value: String)
-    public fun entry(key: String, value: Int)
-    public fun entry(key: String, value: Long)
-    public fun entry(key: String, value: Boolean)
-    public fun entry(key: String, value: Double)
-    public fun entry(key: String, value: SdkSerializable)
 }
 
 /**

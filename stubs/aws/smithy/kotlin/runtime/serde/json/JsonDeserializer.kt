@@ -135,18 +135,6 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer() {
             else -> throw DeserializationException("Expected a boolean but found $token")
         }
 
-        override fun deserializeDouble(): Double = when (val token = next()) {
-            JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT -> jackson { parser.doubleValue }
-            // JSON has no NaN or infinities; they travel as these strings.
-            JsonToken.VALUE_STRING -> when (val text = jackson { parser.text }) {
-                "NaN" -> Double.NaN
-                "Infinity" -> Double.POSITIVE_INFINITY
-                "-Infinity" -> Double.NEGATIVE_INFINITY
-                else -> throw DeserializationException("Expected a number but found \"$text\"")
-            }
-            else -> throw DeserializationException("Expected a number but found $token")
-        }
-
         override fun deserializeByteArray(): ByteArray {
             expect(JsonToken.VALUE_STRING, "a base64 string")
             val text = jackson { parser.text }

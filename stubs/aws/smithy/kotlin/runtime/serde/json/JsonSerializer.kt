@@ -69,11 +69,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         generator.writeBoolean(value)
     }
 
-    override fun field(descriptor: SdkFieldDescriptor, value: Double) {
-        key(descriptor)
-        generator.writeNumber(value)
-    }
-
     override fun field(descriptor: SdkFieldDescriptor, value: ByteArray) {
         key(descriptor)
         generator.writeString(Base64.getEncoder().encodeToString(value))
@@ -114,22 +109,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         generator.writeString(value)
     }
 
-    override fun serializeInt(value: Int) {
-        generator.writeNumber(value)
-    }
-
-    override fun serializeLong(value: Long) {
-        generator.writeNumber(value)
-    }
-
-    override fun serializeBoolean(value: Boolean) {
-        generator.writeBoolean(value)
-    }
-
-    override fun serializeDouble(value: Double) {
-        generator.writeNumber(value)
-    }
-
     override fun serializeSdkSerializable(value: SdkSerializable) {
         value.serialize(this)
     }
@@ -137,31 +116,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun entry(key: String, value: String) {
         generator.writeFieldName(key)
         generator.writeString(value)
-    }
-
-    override fun entry(key: String, value: Int) {
-        generator.writeFieldName(key)
-        generator.writeNumber(value)
-    }
-
-    override fun entry(key: String, value: Long) {
-        generator.writeFieldName(key)
-        generator.writeNumber(value)
-    }
-
-    override fun entry(key: String, value: Boolean) {
-        generator.writeFieldName(key)
-        generator.writeBoolean(value)
-    }
-
-    override fun entry(key: String, value: Double) {
-        generator.writeFieldName(key)
-        generator.writeNumber(value)
-    }
-
-    override fun entry(key: String, value: SdkSerializable) {
-        generator.writeFieldName(key)
-        value.serialize(this)
     }
 
     private fun writeEpochSeconds(value: Instant) {
