@@ -2,6 +2,7 @@
 package aws.smithy.kotlin.runtime.awsprotocol.json
 
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.REQUEST_ID_HEADER
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -50,7 +51,7 @@ public object RestJsonErrorDeserializer {
             }
         }
         val rawCode = headers["X-Amzn-ErrorType"]?.takeIf { it.isNotBlank() } ?: type ?: code
-        return ErrorDetails(sanitizeCode(rawCode), message ?: capitalMessage, headers["X-Amzn-RequestId"])
+        return ErrorDetails(sanitizeCode(rawCode), message ?: capitalMessage, headers[REQUEST_ID_HEADER])
     }
 
     // "ns#Name:extra" names the error "Name": the namespace and anything after a colon are dropped.
