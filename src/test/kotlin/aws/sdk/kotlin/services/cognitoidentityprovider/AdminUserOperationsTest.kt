@@ -16,6 +16,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminSetUserMfaPref
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminSetUserMfaPreferenceResponse
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminSetUserPasswordResponse
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminUserGlobalSignOutRequest
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminUserGlobalSignOutResponse
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AttributeType
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthFactorType
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AuthenticationResultType
@@ -53,19 +54,17 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AdminGetUserOperati
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AdminRespondToAuthChallengeOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AdminSetUserMFAPreferenceOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AdminSetUserPasswordOperationDeserializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AdminUserGlobalSignOutOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AdminUserGlobalSignOutOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ListUsersOperationSerializer
-import aws.sdk.kotlin.services.cognitoidentityprovider.serde.throwAdminUserGlobalSignOutError
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 
 class AdminUserOperationsTest {
-    // For the operations whose serde files hold only the functions, not the serializer/deserializer class.
-    private fun errorPayload(code: String, message: String) =
-        """{"__type":"$code","message":"$message"}""".encodeToByteArray()
+    private fun errorCall(code: String, message: String) =
+        jsonCall(400, """{"__type":"$code","message":"$message"}""")
 
     @Test
     fun adminAddUserToGroup() {
@@ -224,9 +223,8 @@ class AdminUserOperationsTest {
         assertEquals(expected, deserializer.read(jsonCall(200, body)))
 
         // The wire code is upper-case "MFA"; the class is not.
-        val payload = errorPayload("MFAMethodNotFoundException", "no mfa")
         val ex = assertFailsWith<MfaMethodNotFoundException> {
-            deserializer.read(jsonCall(400, payload.decodeToString()))
+            deserializer.read(errorCall("MFAMethodNotFoundException", "no mfa"))
         }
         assertEquals("no mfa", ex.message)
         assertEquals("MFAMethodNotFoundException", ex.errorCode)
@@ -276,9 +274,10 @@ class AdminUserOperationsTest {
         }
         assertEquals("""{"UserPoolId":"pool-6","Username":"heidi"}""", AdminUserGlobalSignOutOperationSerializer().jsonBody(request))
 
-        val payload = errorPayload("OperationNotEnabledException", "disabled")
+        val deserializer = AdminUserGlobalSignOutOperationDeserializer()
+        assertEquals(AdminUserGlobalSignOutResponse {}, deserializer.read(jsonCall(200, "{}")))
         val ex = assertFailsWith<OperationNotEnabledException> {
-            throwAdminUserGlobalSignOutError(ExecutionContext(), jsonCall(400, payload.decodeToString()), payload)
+            deserializer.read(errorCall("OperationNotEnabledException", "disabled"))
         }
         assertEquals("disabled", ex.message)
         assertEquals("OperationNotEnabledException", ex.errorCode)
@@ -318,9 +317,8 @@ class AdminUserOperationsTest {
         val deserializer = ListUsersOperationDeserializer()
         assertEquals(expected, deserializer.read(jsonCall(200, body)))
 
-        val payload = errorPayload("InvalidParameterException", "bad filter")
         val ex = assertFailsWith<InvalidParameterException> {
-            deserializer.read(jsonCall(400, payload.decodeToString()))
+            deserializer.read(errorCall("InvalidParameterException", "bad filter"))
         }
         assertEquals("bad filter", ex.message)
     }

@@ -24,6 +24,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.ResourceNotFoundExc
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.ResourceServerScopeType
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.StartWebAuthnRegistrationRequest
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.TagResourceRequest
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.TagResourceResponse
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.TooManyRequestsException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateDeviceStatusRequest
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UpdateDeviceStatusResponse
@@ -47,15 +48,14 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ListResourceServers
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.ListWebAuthnCredentialsOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.StartWebAuthnRegistrationOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.StartWebAuthnRegistrationOperationSerializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TagResourceOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.TagResourceOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateDeviceStatusOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateDeviceStatusOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateGroupOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateIdentityProviderOperationSerializer
-import aws.sdk.kotlin.services.cognitoidentityprovider.serde.throwTagResourceError
 import aws.smithy.kotlin.runtime.content.Document
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -254,9 +254,9 @@ class DirectoryOperationsTest {
             TagResourceRequest { resourceArn = "arn:pool/1"; tags = mapOf("team" to "id", "env" to "test") },
         )
         assertEquals("""{"ResourceArn":"arn:pool/1","Tags":{"team":"id","env":"test"}}""", body)
-        // TagResource has only its error function: called with the payload, as a deserializer would.
+        assertEquals(TagResourceResponse {}, TagResourceOperationDeserializer().read(jsonCall(200, null)))
         assertError<OperationNotEnabledException>("OperationNotEnabledException", "tagging off") {
-            throwTagResourceError(ExecutionContext(), it, it.response.body.bytes())
+            TagResourceOperationDeserializer().read(it)
         }
     }
 

@@ -9,6 +9,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.CodeDeliveryFailure
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.ColorSchemeModeType
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.ConcurrentModificationException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteManagedLoginBrandingRequest
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteManagedLoginBrandingResponse
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteTermsRequest
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteUserPoolReplicaRequest
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteUserPoolRequest
@@ -41,6 +42,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.WebAuthnMfaSettings
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateAuthEventFeedbackOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.SetUserMFAPreferenceOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.AddUserPoolClientSecretOperationSerializer
+import aws.sdk.kotlin.services.cognitoidentityprovider.serde.DeleteManagedLoginBrandingOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.DeleteManagedLoginBrandingOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.DeleteTermsOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.DeleteTermsOperationSerializer
@@ -58,9 +60,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateManagedLoginB
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateManagedLoginBrandingOperationSerializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateProvisionedLimitOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateProvisionedLimitOperationSerializer
-import aws.sdk.kotlin.services.cognitoidentityprovider.serde.throwDeleteManagedLoginBrandingError
 import aws.smithy.kotlin.runtime.content.Document
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
@@ -92,9 +92,10 @@ class PoolOperationsTest {
             DeleteManagedLoginBrandingOperationSerializer().jsonBody(request),
         )
 
-        val body = """{"__type":"ConcurrentModificationException","message":"busy"}"""
+        val deserializer = DeleteManagedLoginBrandingOperationDeserializer()
+        assertEquals(DeleteManagedLoginBrandingResponse {}, deserializer.read(jsonCall(200, "{}")))
         val ex = assertFailsWith<ConcurrentModificationException> {
-            throwDeleteManagedLoginBrandingError(ExecutionContext(), jsonCall(400, body), body.encodeToByteArray())
+            deserializer.read(jsonCall(400, """{"__type":"ConcurrentModificationException","message":"busy"}"""))
         }
         assertEquals("busy", ex.message)
     }

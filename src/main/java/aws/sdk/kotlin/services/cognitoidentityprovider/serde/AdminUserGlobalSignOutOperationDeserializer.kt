@@ -1,10 +1,13 @@
 package aws.sdk.kotlin.services.cognitoidentityprovider.serde
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.AdminUserGlobalSignOutResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
@@ -41,4 +44,15 @@ internal fun throwAdminUserGlobalSignOutError(context: ExecutionContext, call: H
      // error details the same way.
      setAseErrorMetadata(exception, response, errorDetails)
      throw exception
+}
+
+class AdminUserGlobalSignOutOperationDeserializer : HttpDeserializer.NonStreaming<AdminUserGlobalSignOutResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AdminUserGlobalSignOutResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwAdminUserGlobalSignOutError(context, call, payload)
+        // This response has no members, so a success payload is not read.
+        val builder = AdminUserGlobalSignOutResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
 }

@@ -1,10 +1,13 @@
 package aws.sdk.kotlin.services.cognitoidentityprovider.serde
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteManagedLoginBrandingResponse
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
@@ -43,4 +46,15 @@ internal fun throwDeleteManagedLoginBrandingError(context: ExecutionContext, cal
     // Unknown codes still get the code and message here.
     setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
+}
+
+class DeleteManagedLoginBrandingOperationDeserializer : HttpDeserializer.NonStreaming<DeleteManagedLoginBrandingResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteManagedLoginBrandingResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwDeleteManagedLoginBrandingError(context, call, payload)
+        // This response has no members, so a success payload is not read.
+        val builder = DeleteManagedLoginBrandingResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
 }
