@@ -63,9 +63,6 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 
 class AdminUserOperationsTest {
-    private fun errorCall(code: String, message: String) =
-        jsonCall(400, """{"__type":"$code","message":"$message"}""")
-
     @Test
     fun adminAddUserToGroup() {
         val request = AdminAddUserToGroupRequest {
@@ -80,21 +77,18 @@ class AdminUserOperationsTest {
 
         val deserializer = AdminAddUserToGroupOperationDeserializer()
         assertEquals(AdminAddUserToGroupResponse {}, deserializer.read(jsonCall(200, "{}")))
-        val ex = assertFailsWith<UserNotFoundException> {
-            deserializer.read(jsonCall(400, """{"__type":"UserNotFoundException","message":"no such user"}"""))
+        assertError<UserNotFoundException>("UserNotFoundException", "no such user") {
+            deserializer.read(it)
         }
-        assertEquals("no such user", ex.message)
-        assertEquals("UserNotFoundException", ex.errorCode)
     }
 
     @Test
     fun adminConfirmSignUp() {
         val deserializer = AdminConfirmSignUpOperationDeserializer()
         assertEquals(AdminConfirmSignUpResponse {}, deserializer.read(jsonCall(200, "{}")))
-        val ex = assertFailsWith<LimitExceededException> {
-            deserializer.read(jsonCall(400, """{"__type":"LimitExceededException","message":"slow down"}"""))
+        assertError<LimitExceededException>("LimitExceededException", "slow down") {
+            deserializer.read(it)
         }
-        assertEquals("slow down", ex.message)
     }
 
     @Test
@@ -126,10 +120,9 @@ class AdminUserOperationsTest {
     fun adminForgetDevice() {
         val deserializer = AdminForgetDeviceOperationDeserializer()
         assertEquals(AdminForgetDeviceResponse {}, deserializer.read(jsonCall(200, "{}")))
-        val ex = assertFailsWith<InvalidUserPoolConfigurationException> {
-            deserializer.read(jsonCall(400, """{"__type":"InvalidUserPoolConfigurationException","message":"bad pool"}"""))
+        assertError<InvalidUserPoolConfigurationException>("InvalidUserPoolConfigurationException", "bad pool") {
+            deserializer.read(it)
         }
-        assertEquals("bad pool", ex.message)
     }
 
     @Test
@@ -180,10 +173,9 @@ class AdminUserOperationsTest {
         }
         assertEquals(expected, deserializer.read(jsonCall(200, body)))
 
-        val ex = assertFailsWith<NotAuthorizedException> {
-            deserializer.read(jsonCall(400, """{"__type":"NotAuthorizedException","message":"not allowed"}"""))
+        assertError<NotAuthorizedException>("NotAuthorizedException", "not allowed") {
+            deserializer.read(it)
         }
-        assertEquals("not allowed", ex.message)
     }
 
     @Test
@@ -223,11 +215,9 @@ class AdminUserOperationsTest {
         assertEquals(expected, deserializer.read(jsonCall(200, body)))
 
         // The wire code is upper-case "MFA"; the class is not.
-        val ex = assertFailsWith<MfaMethodNotFoundException> {
-            deserializer.read(errorCall("MFAMethodNotFoundException", "no mfa"))
+        assertError<MfaMethodNotFoundException>("MFAMethodNotFoundException", "no mfa") {
+            deserializer.read(it)
         }
-        assertEquals("no mfa", ex.message)
-        assertEquals("MFAMethodNotFoundException", ex.errorCode)
     }
 
     @Test
@@ -249,21 +239,18 @@ class AdminUserOperationsTest {
 
         val deserializer = AdminSetUserMFAPreferenceOperationDeserializer()
         assertEquals(AdminSetUserMfaPreferenceResponse {}, deserializer.read(jsonCall(200, "{}")))
-        val ex = assertFailsWith<UserNotConfirmedException> {
-            deserializer.read(jsonCall(400, """{"__type":"UserNotConfirmedException","message":"confirm first"}"""))
+        assertError<UserNotConfirmedException>("UserNotConfirmedException", "confirm first") {
+            deserializer.read(it)
         }
-        assertEquals("confirm first", ex.message)
     }
 
     @Test
     fun adminSetUserPassword() {
         val deserializer = AdminSetUserPasswordOperationDeserializer()
         assertEquals(AdminSetUserPasswordResponse {}, deserializer.read(jsonCall(200, "{}")))
-        val ex = assertFailsWith<InvalidPasswordException> {
-            deserializer.read(jsonCall(400, """{"__type":"InvalidPasswordException","message":"too short"}"""))
+        assertError<InvalidPasswordException>("InvalidPasswordException", "too short") {
+            deserializer.read(it)
         }
-        assertEquals("too short", ex.message)
-        assertEquals("InvalidPasswordException", ex.errorCode)
     }
 
     @Test
@@ -276,11 +263,9 @@ class AdminUserOperationsTest {
 
         val deserializer = AdminUserGlobalSignOutOperationDeserializer()
         assertEquals(AdminUserGlobalSignOutResponse {}, deserializer.read(jsonCall(200, "{}")))
-        val ex = assertFailsWith<OperationNotEnabledException> {
-            deserializer.read(errorCall("OperationNotEnabledException", "disabled"))
+        assertError<OperationNotEnabledException>("OperationNotEnabledException", "disabled") {
+            deserializer.read(it)
         }
-        assertEquals("disabled", ex.message)
-        assertEquals("OperationNotEnabledException", ex.errorCode)
     }
 
     @Test
@@ -317,9 +302,8 @@ class AdminUserOperationsTest {
         val deserializer = ListUsersOperationDeserializer()
         assertEquals(expected, deserializer.read(jsonCall(200, body)))
 
-        val ex = assertFailsWith<InvalidParameterException> {
-            deserializer.read(errorCall("InvalidParameterException", "bad filter"))
+        assertError<InvalidParameterException>("InvalidParameterException", "bad filter") {
+            deserializer.read(it)
         }
-        assertEquals("bad filter", ex.message)
     }
 }

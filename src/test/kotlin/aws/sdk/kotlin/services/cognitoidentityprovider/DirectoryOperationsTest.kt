@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.cognitoidentityprovider
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.AttributeType
-import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteGroupResponse
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteResourceServerRequest
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.DeleteResourceServerResponse
@@ -55,24 +54,12 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateDeviceStatusO
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateGroupOperationDeserializer
 import aws.sdk.kotlin.services.cognitoidentityprovider.serde.UpdateIdentityProviderOperationSerializer
 import aws.smithy.kotlin.runtime.content.Document
-import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
-import kotlin.test.assertIs
 
 class DirectoryOperationsTest {
-    /** A 400 whose body names [code] and carries [message], read through [read]; checks type, message and code. */
-    private inline fun <reified T : CognitoIdentityProviderException> assertError(code: String, message: String, read: (HttpCall) -> Any?) {
-        val ex = assertFailsWith<CognitoIdentityProviderException> {
-            read(jsonCall(400, """{"__type":"$code","message":"$message"}"""))
-        }
-        assertIs<T>(ex)
-        assertEquals(message, ex.message)
-        assertEquals(code, ex.errorCode)
-    }
-
     @Test
     fun deleteGroup() {
         assertEquals(DeleteGroupResponse {}, DeleteGroupOperationDeserializer().read(jsonCall(200, "{}")))

@@ -94,10 +94,9 @@ class PoolOperationsTest {
 
         val deserializer = DeleteManagedLoginBrandingOperationDeserializer()
         assertEquals(DeleteManagedLoginBrandingResponse {}, deserializer.read(jsonCall(200, "{}")))
-        val ex = assertFailsWith<ConcurrentModificationException> {
-            deserializer.read(jsonCall(400, """{"__type":"ConcurrentModificationException","message":"busy"}"""))
+        assertError<ConcurrentModificationException>("ConcurrentModificationException", "busy") {
+            deserializer.read(it)
         }
-        assertEquals("busy", ex.message)
     }
 
     @Test
@@ -196,9 +195,9 @@ class PoolOperationsTest {
         assertEquals(ReplicaStatusType.Deleting, replica.status)
         assertEquals("arn:pool", replica.userPoolArn)
 
-        val body = """{"__type":"OperationNotEnabledException","message":"not enabled"}"""
-        val ex = assertFailsWith<OperationNotEnabledException> { DeleteUserPoolReplicaOperationDeserializer().read(jsonCall(400, body)) }
-        assertEquals("not enabled", ex.message)
+        assertError<OperationNotEnabledException>("OperationNotEnabledException", "not enabled") {
+            DeleteUserPoolReplicaOperationDeserializer().read(it)
+        }
     }
 
     @Test
@@ -238,11 +237,9 @@ class PoolOperationsTest {
         assertEquals(UserPoolMfaType.Optional, response.mfaConfiguration)
         assertEquals(true, response.softwareTokenMfaConfiguration?.enabled)
 
-        val body = """{"__type":"InvalidSmsRoleTrustRelationshipException","message":"bad trust"}"""
-        val ex = assertFailsWith<InvalidSmsRoleTrustRelationshipException> {
-            SetUserPoolMfaConfigOperationDeserializer().read(jsonCall(400, body))
+        assertError<InvalidSmsRoleTrustRelationshipException>("InvalidSmsRoleTrustRelationshipException", "bad trust") {
+            SetUserPoolMfaConfigOperationDeserializer().read(it)
         }
-        assertEquals("bad trust", ex.message)
     }
 
     @Test
@@ -304,9 +301,9 @@ class PoolOperationsTest {
         assertEquals(UserImportJobStatusType.Stopped, job.status)
         assertEquals("pool_1", job.userPoolId)
 
-        val body = """{"__type":"PreconditionNotMetException","message":"not running"}"""
-        val ex = assertFailsWith<PreconditionNotMetException> { StopUserImportJobOperationDeserializer().read(jsonCall(400, body)) }
-        assertEquals("not running", ex.message)
+        assertError<PreconditionNotMetException>("PreconditionNotMetException", "not running") {
+            StopUserImportJobOperationDeserializer().read(it)
+        }
     }
 
     @Test
@@ -342,9 +339,9 @@ class PoolOperationsTest {
         assertEquals("RequestRate", limit.limitName)
         assertEquals(5000L, limit.value)
 
-        val body = """{"__type":"ServiceQuotaExceededException","message":"quota"}"""
-        val ex = assertFailsWith<ServiceQuotaExceededException> { UpdateProvisionedLimitOperationDeserializer().read(jsonCall(400, body)) }
-        assertEquals("quota", ex.message)
+        assertError<ServiceQuotaExceededException>("ServiceQuotaExceededException", "quota") {
+            UpdateProvisionedLimitOperationDeserializer().read(it)
+        }
     }
 
     @Test
@@ -369,8 +366,8 @@ class PoolOperationsTest {
         assertEquals(DeliveryMediumType.Email, details.deliveryMedium)
         assertEquals("a***@e.com", details.destination)
 
-        val body = """{"__type":"CodeDeliveryFailureException","message":"cannot deliver"}"""
-        val ex = assertFailsWith<CodeDeliveryFailureException> { ResendConfirmationCodeOperationDeserializer().read(jsonCall(400, body)) }
-        assertEquals("cannot deliver", ex.message)
+        assertError<CodeDeliveryFailureException>("CodeDeliveryFailureException", "cannot deliver") {
+            ResendConfirmationCodeOperationDeserializer().read(it)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.cognitoidentityprovider
 
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -11,6 +12,8 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
+import kotlin.test.assertIs
 
 /**
  * A call whose response has [status], the given headers and [body] as its JSON payload.
@@ -40,4 +43,14 @@ fun <T> HttpSerializer.NonStreaming<T>.jsonBody(input: T): String {
     assertEquals("/", request.url.path.encoded)
     assertEquals("application/x-amz-json-1.1", request.headers["Content-Type"])
     return request.body.bytes().decodeToString()
+}
+
+/** A 400 whose body names [code] and carries [message], read through [read]; checks type, message and code. */
+inline fun <reified T : CognitoIdentityProviderException> assertError(code: String, message: String, read: (HttpCall) -> Any?) {
+    val ex = assertFailsWith<CognitoIdentityProviderException> {
+        read(jsonCall(400, """{"__type":"$code","message":"$message"}"""))
+    }
+    assertIs<T>(ex)
+    assertEquals(message, ex.message)
+    assertEquals(code, ex.errorCode)
 }
