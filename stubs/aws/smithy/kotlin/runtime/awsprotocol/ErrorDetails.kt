@@ -20,9 +20,6 @@ public data class ErrorDetails(
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, if (payload == null) HttpBody.Empty else HttpBody.fromBytes(payload))
 
-@JvmName("withPayloadOf")
-public fun withPayload(response: HttpResponse, payload: ByteArray?): HttpResponse = response.withPayload(payload)
-
 /**
  * Stores the error's code, message and request id and the [response] on this exception when it is a
  * [ServiceException], and returns it. Without [errorDetails] the request id still comes from the response headers.

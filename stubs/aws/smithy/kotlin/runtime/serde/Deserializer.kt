@@ -65,27 +65,14 @@ public abstract class Deserializer {
     public abstract fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
     public abstract fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
     public abstract fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
-
-    // The block forms are members as well as the imported extensions below, because some callers use them without
-    // the import. They are inline so that a block may return from the enclosing function.
-    public inline fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T =
-        deserializeStruct(descriptor).block()
-
-    public inline fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T =
-        deserializeList(descriptor).block()
-
-    public inline fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T =
-        deserializeMap(descriptor).block()
 }
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+// The block forms are inline so that a block may return from the enclosing function.
 public inline fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T =
     deserializeStruct(descriptor).block()
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 public inline fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T =
     deserializeList(descriptor).block()
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 public inline fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T =
     deserializeMap(descriptor).block()

@@ -27,11 +27,6 @@ public class HttpRequestBuilder {
     public val headers: HeadersBuilder = HeadersBuilder()
     public var body: HttpBody = HttpBody.Empty
 
-    // A member as well as the imported extension below, because some callers use it without the import.
-    public fun url(block: UrlBuilder.() -> Unit) {
-        url.apply(block)
-    }
-
     public fun build(): HttpRequest = HttpRequest(method, url.path.encoded, headers.build(), body)
 }
 
@@ -47,7 +42,6 @@ public class HttpRequest(
     override fun toString(): String = "HttpRequest(method=$method, path=$path, headers=$headers, body=$body)"
 }
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 public fun HttpRequestBuilder.url(block: UrlBuilder.() -> Unit) {
     url.apply(block)
 }

@@ -18,7 +18,7 @@ internal fun throwTagResourceError(
 ): Nothing {
     // Rebuild the response around the buffered bytes so later readers see the body even though the
     // original stream was consumed.
-    val response = withPayload(call.response, payload)
+    val response = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = response)
     // If the error body cannot be parsed, throw a generic service exception that wraps the cause
     // and still carries the response metadata.
