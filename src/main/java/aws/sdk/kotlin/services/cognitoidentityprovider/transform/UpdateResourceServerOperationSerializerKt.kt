@@ -28,12 +28,12 @@ internal fun serializeUpdateResourceServerOperationBody(context: ExecutionContex
         input.identifier?.let { field(IDENTIFIER_DESCRIPTOR, it) }
         input.name?.let { field(NAME_DESCRIPTOR, it) }
         run {
-            val goSetOnly2Scopes = input.scopes
+            val scopes = input.scopes
             // A null list is left out entirely, while an empty list is still written as
             // "Scopes":[].
-            if (goSetOnly2Scopes != null) {
+            if (scopes != null) {
                 listField(SCOPES_DESCRIPTOR) {
-                    for (scope in goSetOnly2Scopes) {
+                    for (scope in scopes) {
                         // Each element is written through the scope document serializer, in list
                         // order.
                         serializeSdkSerializable(asSdkSerializable(scope, ::serializeResourceServerScopeTypeDocument))
