@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.cognitoidentityprovider.transform
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.CreateUserImportJobResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -29,7 +28,7 @@ internal suspend fun throwCreateUserImportJobError(context: ExecutionContext, ca
         val e = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
         // If the error body cannot be parsed, the metadata has no error details and the parse
         // exception is kept as the cause.
-        e.setAseErrorMetadata(wrappedResponse, null as AwsErrorDetails?)
+        e.setAseErrorMetadata(wrappedResponse, null)
         throw e
     }
 

@@ -26,7 +26,7 @@ internal fun deserializeCustomSmsLambdaVersionConfigTypeDocument(deserializer: D
             when (findNextFieldIndex()) {
                 lambdaArnDescriptor.index -> builder.lambdaArn = deserializeString()
                 // The enum arrives as a plain string and is mapped through fromValue.
-                lambdaVersionDescriptor.index -> builder.lambdaVersion = deserializeString().let<kotlin.String, aws.sdk.kotlin.services.cognitoidentityprovider.model.CustomSmsSenderLambdaVersionType> { CustomSmsSenderLambdaVersionType.fromValue(it) }
+                lambdaVersionDescriptor.index -> builder.lambdaVersion = deserializeString().let { CustomSmsSenderLambdaVersionType.fromValue(it) }
                 // A null index means the object has ended, and this is the only exit from the
                 // loop.
                 null -> break@loop
