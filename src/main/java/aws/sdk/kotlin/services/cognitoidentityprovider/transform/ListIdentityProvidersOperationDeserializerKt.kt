@@ -78,8 +78,8 @@ internal fun deserializeListIdentityProvidersOperationBody(builder: ListIdentity
                         // JSON null entries are consumed and dropped, so the Providers list never
                         // holds nulls.
                         if (nextHasValue()) {
-                            val it0 = deserializeProviderDescriptionDocument(deserializer)
-							col0.add(it0)
+                            val el0 = deserializeProviderDescriptionDocument(deserializer)
+							col0.add(el0)
                         } else {
                             deserializeNull()
                         }
