@@ -14,8 +14,7 @@ public class AdvancedSecurityAdditionalFlowsType private constructor(builder: Bu
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = customAuthMode?.hashCode() ?: 0
-        return result
+        return customAuthMode?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class AnalyticsMetadataType private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = analyticsEndpointId?.hashCode() ?: 0
-        return result
+        return analyticsEndpointId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

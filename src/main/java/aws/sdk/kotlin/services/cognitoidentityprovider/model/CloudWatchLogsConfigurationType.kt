@@ -14,8 +14,7 @@ public class CloudWatchLogsConfigurationType private constructor(builder: Builde
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = logGroupArn?.hashCode() ?: 0
-        return result
+        return logGroupArn?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -19,8 +19,7 @@ public class CreateUserPoolReplicaResponse private constructor(builder: Builder)
     override fun hashCode(): kotlin.Int {
         // With a single field, the hash is just that field's hash, or 0 when it is null, so an
         // empty response hashes to 0.
-        var result = userPoolReplica?.hashCode() ?: 0
-        return result
+        return userPoolReplica?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

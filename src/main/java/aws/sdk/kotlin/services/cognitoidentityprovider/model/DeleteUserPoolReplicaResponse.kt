@@ -22,8 +22,7 @@ public class DeleteUserPoolReplicaResponse private constructor(builder: Builder)
     override fun hashCode(): Int {
         // A null replica hashes to 0, which agrees with equals treating two null replicas as
         // equal.
-        var result = userPoolReplica?.hashCode() ?: 0
-        return result
+        return userPoolReplica?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

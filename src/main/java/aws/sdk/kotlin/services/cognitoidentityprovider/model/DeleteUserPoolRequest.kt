@@ -18,8 +18,7 @@ public class DeleteUserPoolRequest private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // A null id hashes to 0, which stays consistent with equals on two null ids.
-        var result = userPoolId?.hashCode() ?: 0
-        return result
+        return userPoolId?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -17,8 +17,7 @@ public class DeleteUserRequest private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // The token still takes part in hashCode and equals. Two requests with identical toString
         // output can therefore be unequal.
-        var result = accessToken?.hashCode() ?: 0
-        return result
+        return accessToken?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
