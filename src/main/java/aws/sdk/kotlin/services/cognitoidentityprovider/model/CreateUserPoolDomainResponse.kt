@@ -88,6 +88,6 @@ public class CreateUserPoolDomainResponse private constructor(builder: Builder) 
             this.routing = awsSdkKotlinServicesCognitoidentityproviderModelRoutingTypeDslBuilderRef.invoke(block)
         }
 
-        internal fun correctErrors(): Builder = apply {}
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -85,6 +85,6 @@ public class CreateUserPoolReplicaRequest private constructor(builder: Builder) 
         @kotlin.PublishedApi
         internal fun build(): aws.sdk.kotlin.services.cognitoidentityprovider.model.CreateUserPoolReplicaRequest = CreateUserPoolReplicaRequest(this)
 
-        internal fun correctErrors(): Builder = apply {}
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -61,6 +61,6 @@ public class CreateUserPoolReplicaResponse private constructor(builder: Builder)
         }
 
         // Returns this builder unchanged.
-        internal fun correctErrors(): Builder = apply {}
+        internal fun correctErrors(): Builder = this
     }
 }
