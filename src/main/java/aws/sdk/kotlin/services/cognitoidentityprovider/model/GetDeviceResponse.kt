@@ -14,8 +14,7 @@ public class GetDeviceResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = device?.hashCode() ?: 0
-        return result
+        return device?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class GetGroupResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = group?.hashCode() ?: 0
-        return result
+        return group?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class GetIdentityProviderByIdentifierResponse private constructor(builder
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = identityProvider?.hashCode() ?: 0
-        return result
+        return identityProvider?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class GetLogDeliveryConfigurationResponse private constructor(builder: Bu
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = logDeliveryConfiguration?.hashCode() ?: 0
-        return result
+        return logDeliveryConfiguration?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

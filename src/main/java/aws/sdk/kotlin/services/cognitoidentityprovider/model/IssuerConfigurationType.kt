@@ -14,8 +14,7 @@ public class IssuerConfigurationType private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = type?.hashCode() ?: 0
-        return result
+        return type?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class ResendConfirmationCodeResponse private constructor(builder: Builder
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = codeDeliveryDetails?.hashCode() ?: 0
-        return result
+        return codeDeliveryDetails?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

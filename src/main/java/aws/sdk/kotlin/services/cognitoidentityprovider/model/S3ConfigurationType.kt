@@ -14,8 +14,7 @@ public class S3ConfigurationType private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = bucketArn?.hashCode() ?: 0
-        return result
+        return bucketArn?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

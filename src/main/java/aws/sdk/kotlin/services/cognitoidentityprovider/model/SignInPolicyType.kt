@@ -14,8 +14,7 @@ public class SignInPolicyType private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = allowedFirstAuthFactors?.hashCode() ?: 0
-        return result
+        return allowedFirstAuthFactors?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class StartWebAuthnRegistrationRequest private constructor(builder: Build
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = accessToken?.hashCode() ?: 0
-        return result
+        return accessToken?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class StartWebAuthnRegistrationResponse private constructor(builder: Buil
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = credentialCreationOptions?.hashCode() ?: 0
-        return result
+        return credentialCreationOptions?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

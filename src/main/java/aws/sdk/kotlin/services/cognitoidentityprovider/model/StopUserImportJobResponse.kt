@@ -14,8 +14,7 @@ public class StopUserImportJobResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = userImportJob?.hashCode() ?: 0
-        return result
+        return userImportJob?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class UpdateManagedLoginBrandingResponse private constructor(builder: Bui
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = managedLoginBranding?.hashCode() ?: 0
-        return result
+        return managedLoginBranding?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -14,8 +14,7 @@ public class UpdateProvisionedLimitResponse private constructor(builder: Builder
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = limit?.hashCode() ?: 0
-        return result
+        return limit?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -10,8 +10,7 @@ public class UpdateUserPoolReplicaResponse private constructor(builder: Builder)
     public override fun hashCode(): Int {
         // With a single field, the hash is that field's hash, or 0 when userPoolReplica is null,
         // which stays consistent with equals.
-        var result = userPoolReplica?.hashCode() ?: 0
-        return result
+        return userPoolReplica?.hashCode() ?: 0
     }
 
     public override fun equals(other: Any?): Boolean {

@@ -14,8 +14,7 @@ public class WebAuthnMfaSettingsType private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = enabled.hashCode()
-        return result
+        return enabled.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
