@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class EnableSoftwareTokenMfaExceptionDeserializer : HttpDeserializer.NonStreaming<EnableSoftwareTokenMfaException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): EnableSoftwareTokenMfaException {
-        call.response
         val builder = EnableSoftwareTokenMfaException.Builder()
         // A null payload skips body parsing, leaving message unset; the exception is still built
         // and returned rather than failing.
