@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidPasswordExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidPasswordException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidPasswordException {
-        val response = call.response
         val builder = InvalidPasswordException.Builder()
 
         // With no payload, parsing is skipped and the exception is built from a fresh builder.

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidSmsRoleAccessPolicyExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidSmsRoleAccessPolicyException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidSmsRoleAccessPolicyException {
-        val response = call.response
         val builder = InvalidSmsRoleAccessPolicyException.Builder()
 
         // A null payload yields an exception built only from the empty builder.

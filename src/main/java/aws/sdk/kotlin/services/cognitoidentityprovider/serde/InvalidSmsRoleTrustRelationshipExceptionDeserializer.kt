@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidSmsRoleTrustRelationshipExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidSmsRoleTrustRelationshipException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidSmsRoleTrustRelationshipException {
-        val response = call.response
         val builder = InvalidSmsRoleTrustRelationshipException.Builder()
 
         // Without a payload no parsing happens and the message stays as the fresh builder left it.

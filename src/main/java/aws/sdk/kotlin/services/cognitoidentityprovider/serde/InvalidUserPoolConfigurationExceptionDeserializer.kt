@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class InvalidUserPoolConfigurationExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidUserPoolConfigurationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidUserPoolConfigurationException {
-        val response = call.response
         val builder = InvalidUserPoolConfigurationException.Builder()
 
         // Parsing is skipped for a null payload; the builder then stays as constructed.
