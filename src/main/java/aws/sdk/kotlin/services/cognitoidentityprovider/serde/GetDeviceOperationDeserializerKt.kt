@@ -47,31 +47,31 @@ internal fun deserializeGetDeviceOperationBody(builder: GetDeviceResponse.Builde
  * keeps the parse failure as its cause and gets response metadata with no error details.
  */
 internal fun throwGetDeviceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing  {
-    // The response is paired with the already read payload, and deserial is the same call using
-    // that response; every error deserializer below receives deserial.
+    // The response is paired with the already read payload, and wrappedCall is the same call using
+    // that response; every error deserializer below receives wrappedCall.
     val wrapped = call.response.withPayload(payload)
-    val deserial = call.copy(response = wrapped)
+    val wrappedCall = call.copy(response = wrapped)
     val errorDetails: ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, deserial.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // Error codes not listed here fall back to the base exception carrying only the service
     // message.
     val ex: CognitoIdentityProviderException = when (errorDetails.code) {
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, deserial, payload)
-        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, deserial, payload)
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, deserial, payload)
-        "InvalidUserPoolConfigurationException" -> InvalidUserPoolConfigurationExceptionDeserializer().deserialize(context, deserial, payload)
-        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, deserial, payload)
-        "OperationNotEnabledException" -> OperationNotEnabledExceptionDeserializer().deserialize(context, deserial, payload)
-        "PasswordResetRequiredException" -> PasswordResetRequiredExceptionDeserializer().deserialize(context, deserial, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, deserial, payload)
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, deserial, payload)
-        "UserNotConfirmedException" -> UserNotConfirmedExceptionDeserializer().deserialize(context, deserial, payload)
-        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, deserial, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidUserPoolConfigurationException" -> InvalidUserPoolConfigurationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotEnabledException" -> OperationNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "PasswordResetRequiredException" -> PasswordResetRequiredExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UserNotConfirmedException" -> UserNotConfirmedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CognitoIdentityProviderException(errorDetails.message)
     }
     // Metadata is attached to every exception from this branch, matched or not, using the wrapped

@@ -45,25 +45,25 @@ internal fun deserializeGetGroupOperationBody(builder: GetGroupResponse.Builder,
  */
 internal fun throwGetGroupError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing  {
     val wrapped = call.response.withPayload(payload)
-    // deserial reuses the call with the payload-bearing response, so each error deserializer
+    // wrappedCall reuses the call with the payload-bearing response, so each error deserializer
     // receives the same body.
-    val deserial = call.copy(response = wrapped)
+    val wrappedCall = call.copy(response = wrapped)
     val errorDetails: ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, deserial.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // This operation matches fewer codes than GetDevice; any other code, including ones GetDevice
     // handles, becomes the base exception.
     val ex: CognitoIdentityProviderException = when (errorDetails.code) {
-        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, deserial, payload)
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, deserial, payload)
-        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, deserial, payload)
-        "OperationNotEnabledException" -> OperationNotEnabledExceptionDeserializer().deserialize(context, deserial, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, deserial, payload)
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, deserial, payload)
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotEnabledException" -> OperationNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CognitoIdentityProviderException(errorDetails.message)
     }
     // Metadata is set on every mapped or fallback exception before it is thrown.
