@@ -24,8 +24,6 @@ public class DeleteUserPoolClientSecretResponse private constructor(builder: Bui
     if (this === other) return true
     if (javaClass != other?.javaClass) return false
 
-    other as DeleteUserPoolClientSecretResponse
-
     return true
   }
 
