@@ -169,8 +169,8 @@ public class UserPoolClientType private constructor(builder: Builder) {
         var result = accessTokenValidity ?: 0
         // Each step is `31 * result + fieldHash`, so field order changes the result. A field added
         // to the class must be added here and in equals, toString and the copying constructor, or
-        // equal objects could hash differently. For example, with only accessTokenValidity = 2 and
-        // only clientName = null, the hash after two steps is 31 * 2 + 0 = 62.
+        // equal objects could hash differently. For example, with accessTokenValidity = 2 and
+        // allowedOAuthFlows = null, the hash after two steps is 31 * 2 + 0 = 62.
         result = 31 * result + (allowedOAuthFlows?.hashCode() ?: 0)
         result = 31 * result + (allowedOAuthFlowsUserPoolClient?.hashCode() ?: 0)
         result = 31 * result + (allowedOAuthScopes?.hashCode() ?: 0)
