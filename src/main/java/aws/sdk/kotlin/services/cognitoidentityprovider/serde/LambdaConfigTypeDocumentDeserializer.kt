@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.cognitoidentityprovider.serde
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.LambdaConfigType
 import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
