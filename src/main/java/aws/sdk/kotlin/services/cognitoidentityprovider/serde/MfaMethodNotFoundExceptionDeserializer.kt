@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public class MfaMethodNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<MfaMethodNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MfaMethodNotFoundException {
-        val response = call.response
         val builder = MfaMethodNotFoundException.Builder()
         // A null payload skips body parsing, leaving the exception built only from defaults.
         payload?.let {

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class NotAuthorizedExceptionDeserializer : HttpDeserializer.NonStreaming<NotAuthorizedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotAuthorizedException {
-        val response = call.response
         val builder = NotAuthorizedException.Builder()
                 // A null payload is not an error. The exception is still built, just without any
                 // parsed fields.

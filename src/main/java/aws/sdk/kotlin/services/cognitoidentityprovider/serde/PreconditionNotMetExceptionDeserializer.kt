@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class PreconditionNotMetExceptionDeserializer : HttpDeserializer.NonStreaming<PreconditionNotMetException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PreconditionNotMetException {
-        val response = call.response
         val builder = PreconditionNotMetException.Builder()
         // A null payload (no response body) leaves the builder untouched; the exception is still
         // built from defaults.

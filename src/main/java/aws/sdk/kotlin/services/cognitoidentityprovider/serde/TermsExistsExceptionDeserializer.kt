@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class TermsExistsExceptionDeserializer : HttpDeserializer.NonStreaming<TermsExistsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): TermsExistsException {
-        val response = call.response
         val builder = TermsExistsException.Builder()
         // A null payload yields an exception whose fields were set only by correctErrors.
         if (payload != null) {

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class TooManyFailedAttemptsExceptionDeserializer : HttpDeserializer.NonStreaming<TooManyFailedAttemptsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): TooManyFailedAttemptsException {
-        val response = call.response
         val builder = TooManyFailedAttemptsException.Builder()
         // With no body there is nothing to parse, so the exception is built from an empty builder;
         // correctErrors and build run either way.

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class TooManyRequestsExceptionDeserializer : HttpDeserializer.NonStreaming<TooManyRequestsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): TooManyRequestsException {
-        val response = call.response
         val builder = TooManyRequestsException.Builder()
         // With no body there is nothing to parse, so the exception is built from an empty builder;
         // correctErrors and build run either way.

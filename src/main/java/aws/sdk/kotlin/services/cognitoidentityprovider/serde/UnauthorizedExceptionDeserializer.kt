@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class UnauthorizedExceptionDeserializer : HttpDeserializer.NonStreaming<UnauthorizedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UnauthorizedException {
-        val response = call.response
         val builder = UnauthorizedException.Builder()
         // With no body there is nothing to parse, so the exception is built from an empty builder;
         // correctErrors and build still run.

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class UserPoolTaggingExceptionDeserializer : HttpDeserializer.NonStreaming<UserPoolTaggingException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UserPoolTaggingException {
-        val response = call.response
         val builder = UserPoolTaggingException.Builder()
         // With no body, the builder stays empty and the exception is still built, just without a
         // message.
