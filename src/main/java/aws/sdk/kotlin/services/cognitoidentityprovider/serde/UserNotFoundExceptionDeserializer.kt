@@ -7,9 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class UserNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<UserNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UserNotFoundException {
-        // The response is read but its value is unused; no header or status is copied into the
-        // builder.
-        call.response
         val builder = UserNotFoundException.Builder()
         // A null payload leaves the builder empty, so the exception still builds with no message.
         payload?.also { payload -> deserializeUserNotFoundExceptionError(builder, payload) }

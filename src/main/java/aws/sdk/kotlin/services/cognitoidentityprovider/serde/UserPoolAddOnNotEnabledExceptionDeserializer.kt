@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class UserPoolAddOnNotEnabledExceptionDeserializer : HttpDeserializer.NonStreaming<UserPoolAddOnNotEnabledException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UserPoolAddOnNotEnabledException {
-        // The response is accessed but nothing from it is kept.
-        call.response
         val builder = UserPoolAddOnNotEnabledException.Builder()
         // With a null body the deserialize step is skipped and the exception carries no message.
         payload?.also { payload -> deserializeUserPoolAddOnNotEnabledExceptionError(builder, payload) }
