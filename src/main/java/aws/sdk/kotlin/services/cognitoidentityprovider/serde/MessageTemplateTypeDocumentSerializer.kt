@@ -21,24 +21,24 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
  * as null.
  */
 public fun serializeMessageTemplateTypeDocument(serializer: Serializer, input: MessageTemplateType) {
-    val objs = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // The write order differs from the descriptor order, which is harmless because a JSON object's
     // keys are unordered.
-    val smsMessageDv = input.smsMessage
-    if (smsMessageDv != null) {
-        objs.field(SMSMESSAGE_DESCRIPTOR, smsMessageDv)
+    val smsMessage = input.smsMessage
+    if (smsMessage != null) {
+        struct.field(SMSMESSAGE_DESCRIPTOR, smsMessage)
     }
 
-    val emailMessageDv = input.emailMessage
-    if (emailMessageDv != null) {
-        objs.field(EMAILMESSAGE_DESCRIPTOR, emailMessageDv)
+    val emailMessage = input.emailMessage
+    if (emailMessage != null) {
+        struct.field(EMAILMESSAGE_DESCRIPTOR, emailMessage)
     }
 
-    val emailSubjectDv = input.emailSubject
-    if (emailSubjectDv != null) {
-        objs.field(EMAILSUBJECT_DESCRIPTOR, emailSubjectDv)
+    val emailSubject = input.emailSubject
+    if (emailSubject != null) {
+        struct.field(EMAILSUBJECT_DESCRIPTOR, emailSubject)
     }
 
     // Must run after every field is written, or the enclosing object is left unclosed.
-    objs.endStruct()
+    struct.endStruct()
 }

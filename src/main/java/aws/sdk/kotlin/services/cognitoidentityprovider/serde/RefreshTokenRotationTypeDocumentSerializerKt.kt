@@ -23,10 +23,10 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  * Writes one RefreshTokenRotationType as a JSON object whose keys follow the descriptors above.
  */
 fun serializeRefreshTokenRotationTypeDocument(serializer: Serializer, input: RefreshTokenRotationType) {
-    val objBody = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Feature is always written, using the enum's wire value rather than its Kotlin name.
-    objBody.field(FEATURE_DESCRIPTOR, input.feature.value)
+    struct.field(FEATURE_DESCRIPTOR, input.feature.value)
     // A null grace period leaves the key out entirely instead of writing a JSON null.
-    input.retryGracePeriodSeconds?.let { objBody.field(RETRYGRACEPERIODSECONDS_DESCRIPTOR, it) }
-    objBody.endStruct()
+    input.retryGracePeriodSeconds?.let { struct.field(RETRYGRACEPERIODSECONDS_DESCRIPTOR, it) }
+    struct.endStruct()
 }
