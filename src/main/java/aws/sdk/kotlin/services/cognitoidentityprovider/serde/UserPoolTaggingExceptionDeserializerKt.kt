@@ -31,6 +31,4 @@ internal fun deserializeUserPoolTaggingExceptionError(builder: UserPoolTaggingEx
             }
         }
     }
-
-    return
 }
