@@ -31,13 +31,13 @@ internal fun throwAdminAddUserToGroupError(context: ExecutionContext, call: Http
     // Maps the service error code to a typed exception. Unknown or missing codes fall back to the
     // base exception with the server's message.
     val ex: CognitoIdentityProviderException = when (errorDetails.code) {
-        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
-        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
-        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
-        "OperationNotEnabledException" -> OperationNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotEnabledException" -> OperationNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CognitoIdentityProviderException(errorDetails.message)
     }
 

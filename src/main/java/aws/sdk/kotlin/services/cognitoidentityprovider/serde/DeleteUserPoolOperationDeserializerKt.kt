@@ -25,25 +25,25 @@ internal fun throwDeleteUserPoolError(context: ExecutionContext, call: HttpCall,
     // Codes not listed here fall through to a generic exception carrying only the parsed message.
     val ex = when (errorDetails.code) {
         "NotAuthorizedException" -> {
-            NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+            NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "UserImportInProgressException" -> {
-            UserImportInProgressExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+            UserImportInProgressExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "InternalErrorException" -> {
-            InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+            InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "OperationNotEnabledException" -> {
-            OperationNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+            OperationNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "TooManyRequestsException" -> {
-            TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+            TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "InvalidParameterException" -> {
-            InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+            InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "ResourceNotFoundException" -> {
-            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CognitoIdentityProviderException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         else -> {
             CognitoIdentityProviderException(errorDetails.message)
