@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class AliasExistsExceptionDeserializer : HttpDeserializer.NonStreaming<AliasExistsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AliasExistsException {
-        val response = call.response
         val builder = AliasExistsException.Builder()
         // With no payload, the exception is built with no message instead of failing.
         if (payload != null) {
