@@ -15,9 +15,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * carrying the parse failure as its cause, and gets no parsed error details.
  */
 internal fun throwAdminUserGlobalSignOutError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = response)
-    val ex = try {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
         // Headers come from the original call. The payload is passed separately because the body
         // has already been consumed.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
@@ -27,10 +27,9 @@ internal fun throwAdminUserGlobalSignOutError(context: ExecutionContext, call: H
         }
     }
     
-        val errorDetails = ex
       // The error code decides the exception type. Any unrecognised code falls back to the base
       // service exception with the server's message, so new server errors still surface.
-      val exception = when (ex.code) {
+      val exception = when (errorDetails.code) {
           "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
           "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
           "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -42,7 +41,7 @@ internal fun throwAdminUserGlobalSignOutError(context: ExecutionContext, call: H
         }
      // Metadata is attached after the exception is built, so every branch carries the request and
      // error details the same way.
-     setAseErrorMetadata(exception, response, errorDetails)
+     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
      throw exception
 }
 
