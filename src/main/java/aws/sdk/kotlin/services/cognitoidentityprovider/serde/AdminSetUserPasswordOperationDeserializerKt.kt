@@ -9,10 +9,10 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal fun throwAdminSetUserPasswordError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val wrappedResponseForMetadata = call.response.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
     // Exception deserializers get this copy so they parse the buffered payload rather than the
     // already-read stream.
-    val wrappedCallForMetadata = call.copy(response = wrappedResponseForMetadata)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails: ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
@@ -21,19 +21,19 @@ internal fun throwAdminSetUserPasswordError(context: ExecutionContext, call: Htt
         // failure kept as its cause.
         val baseErrorMessage = "Failed to parse response as 'awsJson1_1' error"
         throw CognitoIdentityProviderException(baseErrorMessage, ex)
-                .setAseErrorMetadata(wrappedResponseForMetadata)
+                .setAseErrorMetadata(wrappedResponse)
     }
     // Unknown codes fall back to the base exception with the service's message; every branch gets
     // the same response metadata.
     val ex = when (errorDetails.code) {
-        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
-        "InvalidPasswordException" -> InvalidPasswordExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
-        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
-        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCallForMetadata, payload)
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidPasswordException" -> InvalidPasswordExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotAuthorizedException" -> NotAuthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UserNotFoundException" -> UserNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CognitoIdentityProviderException(errorDetails.message)
-    }.setAseErrorMetadata(wrappedResponseForMetadata, errorDetails)
+    }.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
