@@ -19,8 +19,7 @@ internal fun throwAdminSetUserPasswordError(context: ExecutionContext, call: Htt
     } catch (ex: Exception) {
         // An unparseable error body still surfaces as the service exception, with the parse
         // failure kept as its cause.
-        val baseErrorMessage = "Failed to parse response as 'awsJson1_1' error"
-        throw CognitoIdentityProviderException(baseErrorMessage, ex)
+        throw CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
                 .setAseErrorMetadata(wrappedResponse)
     }
     // Unknown codes fall back to the base exception with the service's message; every branch gets
