@@ -23,9 +23,9 @@ internal fun throwAdminAddUserToGroupError(context: ExecutionContext, call: Http
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val ex = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
-        throw ex
+        val err = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
+        err.setAseErrorMetadata(wrappedCall.response, null)
+        throw err
     }
 
     // Maps the service error code to a typed exception. Unknown or missing codes fall back to the

@@ -21,9 +21,9 @@ internal fun throwAdminConfirmSignUpError(context: ExecutionContext, call: HttpC
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val ex = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
-        throw ex
+        val err = CognitoIdentityProviderException("Failed to parse response as 'awsJson1_1' error", ex)
+        err.setAseErrorMetadata(wrappedCall.response, null)
+        throw err
     }
 
     // Each listed code gets its own deserializer. Any other code becomes the base exception with
