@@ -33,18 +33,18 @@ internal fun deserializeAnalyticsConfigurationTypeDocument(deserializer: Deseria
     val builder = AnalyticsConfigurationType.Builder()
     // Reads fields as they appear in the input, not in descriptor order; each match is keyed by
     // the descriptor's index within OBJ_DESCRIPTOR.
-    val snapshot = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     while (true) {
         // A null index means the struct has no more fields and ends the loop; unknown members go
         // to skipValue so new server fields don't fail parsing.
-        when (snapshot.findNextFieldIndex()) {
-            APPLICATIONARN_DESCRIPTOR.index -> builder.applicationArn = snapshot.deserializeString()
-            APPLICATIONID_DESCRIPTOR.index -> builder.applicationId = snapshot.deserializeString()
-            EXTERNALID_DESCRIPTOR.index -> builder.externalId = snapshot.deserializeString()
-            ROLEARN_DESCRIPTOR.index -> builder.roleArn = snapshot.deserializeString()
-            USERDATASHARED_DESCRIPTOR.index -> builder.userDataShared = snapshot.deserializeBoolean()
+        when (fieldIterator.findNextFieldIndex()) {
+            APPLICATIONARN_DESCRIPTOR.index -> builder.applicationArn = fieldIterator.deserializeString()
+            APPLICATIONID_DESCRIPTOR.index -> builder.applicationId = fieldIterator.deserializeString()
+            EXTERNALID_DESCRIPTOR.index -> builder.externalId = fieldIterator.deserializeString()
+            ROLEARN_DESCRIPTOR.index -> builder.roleArn = fieldIterator.deserializeString()
+            USERDATASHARED_DESCRIPTOR.index -> builder.userDataShared = fieldIterator.deserializeBoolean()
             null -> break
-            else -> snapshot.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
     // Runs after all fields are read, so any required member absent from the input is set before

@@ -30,22 +30,22 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
 internal fun deserializeAssetTypeDocument(deserializer: Deserializer): AssetType {
     val builder = AssetType.Builder()
-    val snapshot = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     while (true) {
-        when (snapshot.findNextFieldIndex()) {
+        when (fieldIterator.findNextFieldIndex()) {
             // Blob fields are read with deserializeByteArray; for JSON that means decoding the
             // wire text, so Bytes holds raw bytes, not text.
-            BYTES_DESCRIPTOR.index -> builder.bytes = snapshot.deserializeByteArray()
+            BYTES_DESCRIPTOR.index -> builder.bytes = fieldIterator.deserializeByteArray()
             // Enum members arrive as plain strings and are mapped with fromValue, so no
             // enum-specific read exists on the deserializer.
-            CATEGORY_DESCRIPTOR.index -> builder.category = AssetCategoryType.fromValue(snapshot.deserializeString())
-            COLORMODE_DESCRIPTOR.index -> builder.colorMode = ColorSchemeModeType.fromValue(snapshot.deserializeString())
-            EXTENSION_DESCRIPTOR.index -> builder.extension = AssetExtensionType.fromValue(snapshot.deserializeString())
-            RESOURCEID_DESCRIPTOR.index -> builder.resourceId = snapshot.deserializeString()
+            CATEGORY_DESCRIPTOR.index -> builder.category = AssetCategoryType.fromValue(fieldIterator.deserializeString())
+            COLORMODE_DESCRIPTOR.index -> builder.colorMode = ColorSchemeModeType.fromValue(fieldIterator.deserializeString())
+            EXTENSION_DESCRIPTOR.index -> builder.extension = AssetExtensionType.fromValue(fieldIterator.deserializeString())
+            RESOURCEID_DESCRIPTOR.index -> builder.resourceId = fieldIterator.deserializeString()
             // A null index ends the struct; any other unmatched index is skipped so unmodeled
             // members don't stop parsing.
             null -> break
-            else -> snapshot.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
     // Fills any required members left unset by the input before build() is called.
