@@ -85,8 +85,7 @@ internal fun deserializeAdminGetUserAuthFactorsOperationBody(builder: AdminGetUs
                             // A JSON null inside the list throws instead of being dropped, so the
                             // parsed list keeps every position the server sent.
                             val el0 = if (nextHasValue()) {
-                                val el0 = deserializeString()
-                                AuthFactorType.fromValue(el0)
+                                AuthFactorType.fromValue(deserializeString())
                             } else throw DeserializationException("Invalid server response, missing required field from 'ConfiguredUserAuthFactors'.")
                             col0.add(el0)
                         }
