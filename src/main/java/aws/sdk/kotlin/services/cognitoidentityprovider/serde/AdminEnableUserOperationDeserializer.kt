@@ -19,7 +19,7 @@ class AdminEnableUserOperationDeserializer : HttpDeserializer.NonStreaming<Admin
             // On success the payload is never read, and an empty response is built.
             val builder = AdminEnableUserResponse.Builder()
             builder.correctErrors()
-            return builder.build()
+            builder.build()
         }
     }
 }

@@ -19,7 +19,7 @@ class AdminForgetDeviceOperationDeserializer : HttpDeserializer.NonStreaming<Adm
             // The success payload is ignored, and an empty response is built.
             val builder = AdminForgetDeviceResponse.Builder()
             builder.correctErrors()
-            return builder.build()
+            builder.build()
         }
     }
 }
